@@ -60,11 +60,12 @@ public class messageListActivity extends AppCompatActivity {
         ListView listView = (ListView) findViewById(R.id.ListSMS);
         listView.setAdapter(customAdapter);
 
-        // Back runs on touch rather than click, so the ad call and finish happen on the first
-        // touch event; returning false lets the view keep handling it.
+        // Back runs on touch rather than click, so the ad call and finish happen when the touch
+        // ends; returning false lets the view keep handling it.
         findViewById(R.id.btn_back).setOnTouchListener(new View.OnTouchListener() {
             @Override
             public boolean onTouch(View v, MotionEvent event) {
+                if (event.getAction() != MotionEvent.ACTION_UP) return false;
                 messageListActivity.this.addMob.showOnBack();
                 finish();
                 return false;

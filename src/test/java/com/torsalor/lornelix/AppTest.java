@@ -86,7 +86,8 @@ public class AppTest {
     @Test
     public void leavingListShowsAdAndCloses() {
         messageListActivity list = start(messageListActivity.class, menu(R.id.option1));
-        list.findViewById(R.id.btn_back).dispatchTouchEvent(MotionEvent.obtain(0, 0, 0, 0, 0, 0));
+        for (int action : new int[] {0, 2, 1})
+            list.findViewById(R.id.btn_back).dispatchTouchEvent(MotionEvent.obtain(0, 0, action, 0, 0, 0));
         messageListActivity other = start(messageListActivity.class, list.getIntent());
         other.onBackPressed();
         assertTrue(list.isFinishing() && other.isFinishing());
