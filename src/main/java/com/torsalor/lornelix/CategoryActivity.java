@@ -13,7 +13,6 @@ import androidx.appcompat.app.AppCompatActivity;
 import com.torsalor.appClasses.AddMob;
 import com.torsalor.appClasses.StartApp;
 import com.torsalor.appClasses.dbHelper;
-import com.google.android.gms.ads.AdView;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
@@ -27,7 +26,7 @@ public class CategoryActivity extends AppCompatActivity {
         new StartApp(this);
         setContentView(R.layout.activity_message_list);
         getSupportActionBar().hide();
-        new AddMob(this, (AdView) findViewById(R.id.adView)).bannerAdd();
+        new AddMob(this, findViewById(R.id.adView)).bannerAdd();
 
         Intent intent = getIntent();
         ((TextView) findViewById(R.id.title)).setText(intent.getStringExtra("cat_type"));
@@ -39,7 +38,7 @@ public class CategoryActivity extends AppCompatActivity {
         final ArrayList<String> ids = new ArrayList<>(categories.keySet());
         final ArrayList<String> names = new ArrayList<>(categories.values());
 
-        ListView listView = (ListView) findViewById(R.id.ListSMS);
+        ListView listView = findViewById(R.id.ListSMS);
         listView.setAdapter(new ArrayAdapter<>(this, android.R.layout.simple_list_item_1, names));
         listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override

@@ -9,7 +9,6 @@ import android.widget.TextView;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.torsalor.appClasses.AddMob;
-import com.google.android.gms.ads.AdView;
 
 import java.util.ArrayList;
 
@@ -24,12 +23,12 @@ public class MessageDetailActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_message_detail);
         getSupportActionBar().hide();
-        new AddMob(this, (AdView) findViewById(R.id.adView)).bannerAdd();
+        new AddMob(this, findViewById(R.id.adView)).bannerAdd();
 
         Intent intent = getIntent();
         ((TextView) findViewById(R.id.title)).setText(intent.getStringExtra("MsgCat"));
         messages = intent.getStringArrayListExtra("MessagesList");
-        messageView = (TextView) findViewById(R.id.message);
+        messageView = findViewById(R.id.message);
         show(intent.getIntExtra("MsgId", 0));
 
         findViewById(R.id.btn_previous).setOnClickListener(new View.OnClickListener() {

@@ -33,7 +33,7 @@ public class messageListActivity extends AppCompatActivity {
         startApp = new StartApp(this);
         setContentView(R.layout.activity_message_list);
         getSupportActionBar().hide();
-        mAdView = (AdView) findViewById(R.id.adView);
+        mAdView = findViewById(R.id.adView);
         addMob=new AddMob(this,mAdView);
         addMob.LoadFullScreenAdd();
         addMob.bannerAdd();
@@ -57,7 +57,7 @@ public class messageListActivity extends AppCompatActivity {
 
         messageListCustomAdapter customAdapter = new messageListCustomAdapter(this,
                 R.layout.custom_message_list_view, messageList.getSms(),messageList,CatType,CatId);
-        ListView listView = (ListView) findViewById(R.id.ListSMS);
+        ListView listView = findViewById(R.id.ListSMS);
         listView.setAdapter(customAdapter);
 
         // Back runs on touch rather than click, so the ad call and finish happen when the touch

@@ -9,7 +9,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ArrayAdapter;
 import android.widget.ImageView;
-import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.torsalor.appClasses.messageBeen;
@@ -45,8 +44,8 @@ public class messageListCustomAdapter extends ArrayAdapter<String> {
         // Each call inflates a fresh row; convertView is never reused.
         View view = layoutInflater.inflate(R.layout.custom_message_list_view, null);
 
-        TextView textView = (TextView) view.findViewById(R.id.text1);
-        ImageView imageView = (ImageView) view.findViewById(R.id.listicon);
+        TextView textView = view.findViewById(R.id.text1);
+        ImageView imageView = view.findViewById(R.id.listicon);
         // Messages are stored as HTML and trimmed before rendering.
         textView.setText(Html.fromHtml(messageList.get(position).trim()));
         // CatId must be non-null here. The icon matches only the three ids launched from
@@ -61,7 +60,7 @@ public class messageListCustomAdapter extends ArrayAdapter<String> {
             imageView.setImageResource(R.drawable.opt_img3);
         }
 
-       ((LinearLayout) view.findViewById(R.id.lineatText)).setOnClickListener(new View.OnClickListener() {
+        view.findViewById(R.id.lineatText).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 Intent mIntent1 = new Intent(mContext, MessageDetailActivity.class);

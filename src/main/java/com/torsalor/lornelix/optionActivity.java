@@ -25,7 +25,7 @@ public class optionActivity extends AppCompatActivity {
         StartApp appstart=new StartApp(this);
         setContentView(R.layout.activity_option);
         getSupportActionBar().hide();
-        mAdView = (AdView) findViewById(R.id.adView);
+        mAdView = findViewById(R.id.adView);
         AddMob mAddmob=new AddMob(this,mAdView);
         mAddmob.bannerAdd();
 
