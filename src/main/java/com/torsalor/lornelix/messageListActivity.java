@@ -66,7 +66,7 @@ public class messageListActivity extends AppCompatActivity {
             @Override
             public boolean onTouch(View v, MotionEvent event) {
                 if (event.getAction() != MotionEvent.ACTION_UP) return false;
-                messageListActivity.this.addMob.showOnBack();
+                addMob.showOnBack();
                 finish();
                 return false;
             }

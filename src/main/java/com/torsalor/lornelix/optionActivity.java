@@ -22,7 +22,7 @@ public class optionActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // Created only for its constructor's effects; the reference is not kept.
-        StartApp appstart=new StartApp(this);
+        new StartApp(this);
         setContentView(R.layout.activity_option);
         getSupportActionBar().hide();
         mAdView = findViewById(R.id.adView);
