@@ -86,7 +86,7 @@ public class AppTest {
     @Test
     public void leavingListShowsAdAndCloses() {
         messageListActivity list = start(messageListActivity.class, menu(R.id.option1));
-        for (int action : new int[] {0, 2, 1})
+        for (int action : new int[] {MotionEvent.ACTION_DOWN, MotionEvent.ACTION_MOVE, MotionEvent.ACTION_UP})
             list.findViewById(R.id.btn_back).dispatchTouchEvent(MotionEvent.obtain(0, 0, action, 0, 0, 0));
         messageListActivity other = start(messageListActivity.class, list.getIntent());
         other.onBackPressed();
